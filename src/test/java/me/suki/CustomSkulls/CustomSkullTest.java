@@ -39,6 +39,7 @@ public class CustomSkullTest{
 		run("", "http://a");
 		String value = Base64.getEncoder().encodeToString("{\"textures\":{\"SKIN\":{\"url\":\"http://a\"}}}".getBytes());
 		assertTrue(p.getInventory().items.get(0).toString().matches(".*\\{Id:\"[-0-9a-f]{36}\",.*\\{Value:\"" + value + "\".*"));
+		assertTrue(run("options:\n  NamesEnabled: false", "https://a").contains("https"));
 	}
 
 	@Test
